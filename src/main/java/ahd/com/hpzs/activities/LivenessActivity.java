@@ -72,7 +72,7 @@ public class LivenessActivity extends ahd.com.hpzs.base.BaseActivity {
     private String joinTime;
     //检查用户中奖状态
     private void checkWinning(){
-        OkGo.<String>get("https://api.example/api/checkUserWinning")
+        OkGo.<String>get(Const.baseUrl + "/api/checkUserWinning")
                 .params("device_code", Const.userName)
                 .params("access_token", Const.userPhone)
                 .execute(new StringCallback() {
@@ -106,7 +106,7 @@ public class LivenessActivity extends ahd.com.hpzs.base.BaseActivity {
     }
     //检查用户是否参与抽奖
     private void loadJoinStatus(){
-        OkGo.<String>get("https://api.example/api/initTimeWinning")
+        OkGo.<String>get(Const.baseUrl + "/api/initTimeWinning")
                 .params("device_code", Const.userName)
                 .params("access_token", Const.userPhone)
                 .execute(new StringCallback() {
@@ -165,7 +165,7 @@ public class LivenessActivity extends ahd.com.hpzs.base.BaseActivity {
     }
     //用户参与抽奖
     private void joinDraw(int type){
-        OkGo.<String>get("https://api.example/api/joinTimeWinning")
+        OkGo.<String>get(Const.baseUrl + "/api/joinTimeWinning")
                 .params("device_code", Const.userName)
                 .params("access_token", Const.userPhone)
                 .params("type", type)
