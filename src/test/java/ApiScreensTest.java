@@ -40,6 +40,7 @@ public class ApiScreensTest {
     @Before
     public void startServer() throws Exception {
         Path data = Files.createTempFile("api", ".tsv");
+        data.toFile().deleteOnExit();
         Files.write(data, ("win\tdevice-2\t0\n"
                 + "invite\tdevice-1\t小明\t2026-12-01 10:00\n"
                 + "invite\tdevice-1\t小红\t2026-12-02 11:00\n"
@@ -147,6 +148,7 @@ public class ApiScreensTest {
         RecyclerView list = activity.findViewById(R.id.invited_re);
         assertEquals(2, list.getChildCount());
         assertEquals("小明", ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("小红", ((TextView) list.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
         assertEquals("2026-12-02 11:00", ((TextView) list.getChildAt(1).findViewById(android.R.id.text2)).getText().toString());
 
         tap(activity, R.id.liveness_sweep_back);
