@@ -99,6 +99,16 @@ public class ApiScreensTest {
     }
 
     @Test
+    public void aJoinBeforeTheJoinStateLoadedShowsTheDrawTime() {
+        String serverUrl = Const.baseUrl;
+        Const.baseUrl = "http://127.0.0.1:1";
+        LivenessActivity activity = openLiveness(30);
+        Const.baseUrl = serverUrl;
+        tap(activity, R.id.liveness_join_copper);
+        assertEquals(LocalDate.now() + " 20:00", text(activity, R.id.liveness_join_copper));
+    }
+
+    @Test
     public void aWinnerGetsNoConsolationToast() {
         Const.userName = "device-2";
         tap(openLiveness(30), R.id.liveness_join_copper);

@@ -120,8 +120,7 @@ public class LivenessActivity extends ahd.com.hpzs.base.BaseActivity {
                             int status = livenessJoinBean.getStatus();
                             if (status==1){
                                 LivenessJoinBean.DataBean data = livenessJoinBean.getData();
-                                // joinDraw also writes joinTime. If a join succeeds before this
-                                // response arrives, null is written to the view.
+                                // joinDraw also sets joinTime, from its own response.
                                 joinTime = data.getTime();
                                 // partake must hold at least three entries, in the order copper,
                                 // silver, gold. Fewer entries throw IndexOutOfBoundsException
@@ -176,6 +175,7 @@ public class LivenessActivity extends ahd.com.hpzs.base.BaseActivity {
                         Log.e(TAG,"用户参与抽奖:"+responseString);
                         Gson gson = new Gson();
                         if (responseString.startsWith("{\"status\":1")){
+                            joinTime = gson.fromJson(responseString, LivenessJoinBean.class).getData().getTime();
                             // Any other type updates no view, but the message is still shown.
                             if (type==0) livenessJoinCopper.setText(joinTime);
                             else if (type==1) livenessJoinSilver.setText(joinTime);
