@@ -3,7 +3,8 @@ package ahd.com.hpzs.models;
 import java.util.List;
 
 /**
- * Answer of /api/initTimeWinning: the draw time and whether the user joined each tier.
+ * Answer of /api/initTimeWinning: the draw time and whether the user joined each tier. The answer
+ * of /api/joinTimeWinning is read with it too; its data holds the time alone.
  */
 public class LivenessJoinBean {
     /**
