@@ -78,7 +78,7 @@ public class LivenessActivity extends ahd.com.hpzs.base.BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                       String stringBody = response.body().toString();
+                       String stringBody = response.body();
                        // The body is parsed only when its text begins with exactly {"status":1. A
                        // body that begins with whitespace or another key is dropped without any
                        // message.
@@ -112,7 +112,7 @@ public class LivenessActivity extends ahd.com.hpzs.base.BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        String responseString = response.body().toString();
+                        String responseString = response.body();
                         Log.e(TAG,"检查用户是否参与抽奖:"+responseString);
                         if (responseString.startsWith("{\"status\":1")){
                             Gson gson = new Gson();
@@ -171,7 +171,7 @@ public class LivenessActivity extends ahd.com.hpzs.base.BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        String responseString = response.body().toString();
+                        String responseString = response.body();
                         Log.e(TAG,"用户参与抽奖:"+responseString);
                         Gson gson = new Gson();
                         if (responseString.startsWith("{\"status\":1")){
